@@ -43,6 +43,11 @@ public class Setting {
 	}
 	
 	public static void initCoin() {
+		// Writes only when the key is absent, so a saved count is kept.
+		if(!Assets.pref.contains("coin")){
+			Assets.pref.putInteger("coin", 0);
+			Assets.pref.flush();
+		}
 	}
 	
 	/**
