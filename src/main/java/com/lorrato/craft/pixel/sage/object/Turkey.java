@@ -94,13 +94,13 @@ public class Turkey {
 		final int size = 368;
 		final float TO = -368;
 		// Circle ease-out raises y from -368 to 0 over steps calls and lowers it back over the
-		// next steps calls. After that, the turkey moves to y -500.
+		// next steps calls. After that, the turkey stays at y -500.
 		float t = (float) i / steps;
 		position.y = Interpolation.circleOut.apply(t) * size + TO;		
 		
 		i++;
 		bound.y = position.y;
-		if(i == steps*2){
+		if(i >= steps*2){
 			position.y = -500;
 		}
 	}
@@ -133,8 +133,8 @@ public class Turkey {
 	public static void setVelocity(Vector2 v0, Vector2 v1, int step){
 		velocity0 = v0;
 		velocity1 = v1;
-		// The int cast applies to coefficient alone. For example, 1.5 with step 40 gives steps 40.
-		steps = (int)coefficient * step ;
+		// Steps grow with the coefficient. For example, 1.5 with step 40 gives steps 60.
+		steps = (int)(coefficient * step) ;
 	}
 	
 }
