@@ -41,6 +41,7 @@ public class ObjectsTest extends GameTest {
 		start();
 		assertEquals(new Vector2(-230, 120), new Leaf(0).position);
 		assertEquals(new Vector2(-340, 90), new Leaf(1).position);
+		assertTrue(new Leaf(3).position.x < 0);
 		Leaf leaf = new Leaf(2);
 		assertEquals(new Vector2(-60, 220), leaf.position);
 		delta(1f);

@@ -51,6 +51,7 @@ public class Leaf {
 		case 3:
 		{
 			sprite = new Sprite(Assets.leafMapleD);
+			position = new Vector2(-150,170);
 		}
 			break;
 

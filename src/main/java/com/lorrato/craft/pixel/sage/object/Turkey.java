@@ -95,7 +95,7 @@ public class Turkey {
 		final float TO = -368;
 		// Circle ease-out raises y from -368 to 0 over steps calls and lowers it back over the
 		// next steps calls. After that, the turkey stays at y -500.
-		float t = (float) i / steps;
+		float t = Math.min((float) i / steps, 2);
 		position.y = Interpolation.circleOut.apply(t) * size + TO;		
 		
 		i++;
