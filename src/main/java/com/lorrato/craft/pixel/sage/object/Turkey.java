@@ -92,11 +92,11 @@ public class Turkey {
 	
 	public void update3(){
 		final int size = 368;
-		final float TO = -368;
+		final float BOTTOM = -size;
 		// Circle ease-out raises y from -368 to 0 over steps calls and lowers it back over the
 		// next steps calls. After that, the turkey stays at y -500.
 		float t = Math.min((float) i / steps, 2);
-		position.y = Interpolation.circleOut.apply(t) * size + TO;		
+		position.y = Interpolation.circleOut.apply(t) * size + BOTTOM;		
 		
 		i++;
 		bound.y = position.y;
@@ -115,7 +115,7 @@ public class Turkey {
 	
 	
 	public void update6(){
-		position = position.add(velocity1.x * -1 / coefficient , velocity1.y * 1 / coefficient);		
+		position = position.add(velocity1.x * -1 / coefficient , velocity1.y / coefficient);		
 	}
 	
 	public void update7(){
